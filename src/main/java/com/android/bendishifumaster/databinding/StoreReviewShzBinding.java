@@ -1,0 +1,55 @@
+package com.android.bendishifumaster.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.bendishifumaster.R;
+
+/**
+ * 开店申请审核中UI
+ *
+ */
+public final class StoreReviewShzBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    private StoreReviewShzBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static StoreReviewShzBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static StoreReviewShzBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.store_review_shz, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static StoreReviewShzBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        return new StoreReviewShzBinding((LinearLayout) rootView);
+    }
+}

@@ -1,0 +1,43 @@
+package com.android.bendishifumaster.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import butterknife.ButterKnife;
+
+import com.android.bendishifumaster.R;
+
+public class ChangeUserNameDialog extends Dialog {
+
+    private Context context;
+    private OnClick onClick;
+
+    public ChangeUserNameDialog(Context context) {
+        super(context, R.style.TipsDialogStyle);
+        this.context = context;
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+        initView();
+    }
+
+
+    public void setOnClickListener(OnClick onClickListener) {
+        onClick = onClickListener;
+    }
+
+    public interface OnClick {
+        void setConfirm(String content);
+
+    }
+
+    private void initView() {
+
+    }
+
+}
