@@ -3,6 +3,8 @@ package com.android.bendishifumaster.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -37,7 +39,15 @@ public class ChangeUserNameDialog extends Dialog {
     }
 
     private void initView() {
-
+        setContentView(R.layout.dialog_change_username);
+        EditText editName = findViewById(R.id.editName);
+        TextView textCancel = findViewById(R.id.textCancel);
+        TextView textConfirm = findViewById(R.id.textConfirm);
+        textCancel.setOnClickListener(v -> dismiss());
+        textConfirm.setOnClickListener(v -> {
+            dismiss();
+            onClick.setConfirm(editName.getText().toString().trim());
+        });
     }
 
 }

@@ -64,6 +64,11 @@ public class DialogBottomPay extends Dialog {
     }
 
     private void initView() {
-
+        setContentView(R.layout.dialog_bottom_pay);
+        ivClose = findViewById(R.id.ivClose);
+        ivPaySelectWechat = findViewById(R.id.ivPaySelectWechat);
+        ivPaySelectAli = findViewById(R.id.ivPaySelectAli);
+        tvToPay = findViewById(R.id.tvToPay);
+        tvPayMoney = findViewById(R.id.tvPayMoney);
     }
 }

@@ -98,7 +98,14 @@ public class DialogBottomShare extends Dialog {
     }
 
     private void initView() {
-
+        setContentView(R.layout.dialog_bottom_share);
+        rlShareTop = findViewById(R.id.rlShareTop);
+        ivShareCode = findViewById(R.id.ivShareCode);
+        ivShareTopImg = findViewById(R.id.ivShareTopImg);
+        ivShareClose = findViewById(R.id.ivShareClose);
+        tvWeChatFriend = findViewById(R.id.tvWeChatFriend);
+        tvWeChatMoments = findViewById(R.id.tvWeChatMoments);
+        tvServiceStationName = findViewById(R.id.tvServiceStationName);
     }
 
 }
