@@ -22,6 +22,27 @@ public class RichText {
         return new RichText(html);
     }
 
+    public static RichText from(String html) {
+        return new RichText(html);
+    }
+
+    /** The real library ties the text's image loads to the tag (cleared by clear(tag)). */
+    public RichText bind(Object tag) {
+        return this;
+    }
+
+    public RichText showBorder(boolean showBorder) {
+        return this;
+    }
+
+    /** Image size in the real library; no images here. */
+    public RichText size(int width, int height) {
+        return this;
+    }
+
+    public static void clear(Object tag) {
+    }
+
     public RichText into(TextView textView) {
         textView.setText(html == null ? "" : Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
         textView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -74,6 +74,12 @@ public class Backend extends Dispatcher {
     private Backend() throws IOException {
         seedText = new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8);
         CoreRoutes.register(this);
+        AccountRoutes.register(this);
+        ApplyRoutes.register(this);
+        CaseRoutes.register(this);
+        PublishRoutes.register(this);
+        MessageRoutes.register(this);
+        ProfileRoutes.register(this);
         reset();
     }
 
@@ -325,5 +331,21 @@ public class Backend extends Dispatcher {
     /** The SMS code last sent to phone for event (null when none). */
     public synchronized String smsCode(String phone, String event) {
         return smsCodes.get(phone + "#" + event);
+    }
+
+    /** The billing stand-in answers paid for that order from now on (CaseRoutes' PAY_ORDER). */
+    public synchronized void markPaid(String orderId) {
+        find("orders", orderId).put("billed", true);
+    }
+
+    /** The platform approves the user's application (status "10"). */
+    public synchronized void approve(String userId) {
+        find("users", userId).put("status", "10");
+    }
+
+    /** The platform rejects the user's application (status "20" with the reason). */
+    public synchronized void reject(String userId, String reason) {
+        find("users", userId).put("status", "20");
+        find("users", userId).put("reason", reason);
     }
 }

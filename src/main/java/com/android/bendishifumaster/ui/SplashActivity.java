@@ -59,6 +59,7 @@ public class SplashActivity extends AppCompatActivity {
             dialogPrivacy.setOnClickListener(new DialogPrivacy.OnClick() {
                 @Override
                 public void setOnClick() {
+                    MyApplication.mPreferenceProvider.setIsFirst("1");
                     toMainPager();
                 }
 

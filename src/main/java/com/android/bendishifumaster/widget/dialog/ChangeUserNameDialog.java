@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -45,8 +46,13 @@ public class ChangeUserNameDialog extends Dialog {
         TextView textConfirm = findViewById(R.id.textConfirm);
         textCancel.setOnClickListener(v -> dismiss());
         textConfirm.setOnClickListener(v -> {
+            String name = editName.getText().toString().trim();
+            if (name.isEmpty()) {
+                Toast.makeText(context, "请输入昵称", Toast.LENGTH_SHORT).show();
+                return;
+            }
             dismiss();
-            onClick.setConfirm(editName.getText().toString().trim());
+            onClick.setConfirm(name);
         });
     }
 

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.android.bendishifumaster.R;
 import com.android.bendishifumaster.widget.CircleImageView;
+import com.chaopin.commoncore.utils.ImageUtils;
 import com.chaopin.commoncore.utils.ScreenUtils;
 
 import java.util.ArrayList;
@@ -94,7 +95,8 @@ public class DialogBottomShare extends Dialog {
     }
 
     private void initData() {
-
+        ImageUtils.getPic(goodsImg, ivShareTopImg, context);
+        tvServiceStationName.setText(text);
     }
 
     private void initView() {

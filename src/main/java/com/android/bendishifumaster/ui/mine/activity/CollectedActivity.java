@@ -179,7 +179,7 @@ public class CollectedActivity extends BaseActivity {
                             }
                             refreshLayout.finishRefresh();
                         } else {
-                            stringList.addAll(temp);
+                            listAdapter.addData(temp);
                             refreshLayout.finishLoadMore();
                         }
                     }
