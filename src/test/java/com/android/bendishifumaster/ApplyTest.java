@@ -97,8 +97,8 @@ public class ApplyTest {
         waitFor(done);
     }
 
-    /** Picks a file for that picture and waits until it replaces the upload icon. */
-    private static void pickPicture(Activity a, int imageId, String type) {
+    /** Picks a file for that image view and waits until it replaces the upload icon. */
+    private static void pickInto(Activity a, int imageId, String type) {
         ImageView image = a.findViewById(imageId);
         Drawable icon = image.getDrawable();
         pick(a, image, type, () -> image.getDrawable() != icon);
@@ -107,7 +107,6 @@ public class ApplyTest {
     /** The item view at position, after a layout pass (a changed list is laid out on the next frame). */
     private static View item(Activity a, int rvId, int position) {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        RecyclerView rv = a.findViewById(rvId);
         return ((RecyclerView) a.findViewById(rvId)).findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -118,7 +117,7 @@ public class ApplyTest {
         click(a.findViewById(R.id.textNext));
         assertToast("请上传头像");
 
-        pickPicture(a, R.id.imageAvatar, "image/*");
+        pickInto(a, R.id.imageAvatar, "image/*");
         type(a, R.id.editName, "李师傅");
         type(a, R.id.editAge, "35");
         type(a, R.id.editWorkYear, "10");
@@ -148,8 +147,8 @@ public class ApplyTest {
         assertToast("请输入正确的身份证号");
 
         type(a, R.id.editIdCardNum, "37010219900101123X");
-        pickPicture(a, R.id.imageIdCardZm, "image/*");
-        pickPicture(a, R.id.imageIdCardFm, "image/*");
+        pickInto(a, R.id.imageIdCardZm, "image/*");
+        pickInto(a, R.id.imageIdCardFm, "image/*");
         click(a.findViewById(R.id.textNext));
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent face = started(a, FaceRecognitionActivity.class);
@@ -218,7 +217,7 @@ public class ApplyTest {
         RecyclerView.Adapter<?> images = ((RecyclerView) a.findViewById(R.id.rvImages)).getAdapter();
         pick(a, item(a, R.id.rvImages, 0), "image/*", () -> images.getItemCount() == 2);
         pick(a, item(a, R.id.rvImages, 1), "image/*", () -> images.getItemCount() == 3);
-        pickPicture(a, R.id.imageUploadVideo, "video/*");
+        pickInto(a, R.id.imageUploadVideo, "video/*");
 
         click(a.findViewById(R.id.textNext));
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);

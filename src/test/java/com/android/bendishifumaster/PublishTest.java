@@ -108,7 +108,10 @@ public class PublishTest {
         Uri uri = Uri.parse("content://media/picked/" + before.size());
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
-        waitFor(() -> rule.backend().files.size() > before.size());
+        RecyclerView images = activity.findViewById(R.id.rvImages);
+        int rows = images.getAdapter().getItemCount();
+        // the upload is done once the screen shows it (a picture more, or the video instead of the pictures)
+        waitFor(() -> images.getAdapter().getItemCount() != rows || images.getVisibility() == View.GONE);
         Set<String> added = new HashSet<>(rule.backend().files.keySet());
         added.removeAll(before);
         return NetUrlUtils.BASE_URL + added.iterator().next();
