@@ -91,7 +91,10 @@ public class MainTest {
     @Test
     public void messagesTab() {
         ImStore.send("1", "u101", "张女士", "明天上午有空吗");
+        ImStore.send("u101", "1", null, "有空");
         MainActivity main = open(MainActivity.class);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layoutWdSl).getVisibility());
+        assertEquals("1", text(main, R.id.textWdSl));
         BackendRule.click(main.findViewById(R.id.layoutMessage));
         BackendRule.waitFor(() -> text(main, R.id.textMsgText).length() > 0);
         assertEquals("系统维护通知", text(main, R.id.textMsgText));
@@ -114,6 +117,7 @@ public class MainTest {
         actions.performItemClick(delete, 0, 0);
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(ImStore.getConversations("1").isEmpty());
+        assertEquals(View.GONE, main.findViewById(R.id.layoutWdSl).getVisibility());
 
         rule.backend().userByPhone(BackendRule.MASTER_PHONE).getJSONArray("readMsgs").add("11");
         rule.backend().userByPhone(BackendRule.MASTER_PHONE).getJSONArray("readMsgs").add("12");

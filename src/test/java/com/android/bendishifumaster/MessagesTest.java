@@ -150,10 +150,7 @@ public class MessagesTest {
         assertFalse(refresh.isNoMoreData());
 
         RecyclerView list = c.get().findViewById(R.id.rvMsgList);
-        // the shared top bar (layout_public_top_theme) takes the whole height: lay the list out by hand
-        int spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY);
-        list.measure(spec, spec);
-        list.layout(0, 0, 400, 400);
+        assertFalse(((TextView) list.getChildAt(0).findViewById(R.id.textMsgContent)).getText().toString().contains("<"));
         BackendRule.click(list.getChildAt(0));
         Intent details = shadowOf(c.get()).getNextStartedActivity();
         assertEquals(RichTextActivity.class.getName(), details.getComponent().getClassName());

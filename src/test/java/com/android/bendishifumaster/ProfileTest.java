@@ -9,11 +9,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +37,8 @@ import com.android.bendishifumaster.ui.mine.activity.ReleaseProductActivity;
 import com.android.bendishifumaster.ui.mine.activity.ShareFriendActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.io.ByteArrayInputStream;
 import java.time.LocalDate;
@@ -162,6 +166,7 @@ public class ProfileTest {
         CollectedActivity activity = Robolectric.buildActivity(CollectedActivity.class).setup().get();
         BaseQuickAdapter<?, ?> adapter = adapter(activity, R.id.rvScList);
         waitFor(() -> adapter.getItemCount() == 5);
+        assertEquals("选择日期", text(activity, R.id.textDate));
         click(activity.findViewById(R.id.layoutDate));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         LocalDate day = LocalDate.now().minusDays(1);
@@ -221,7 +226,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void shareShowsPosterAndDialog() {
+    public void shareSavesPosterAndSharesToWeChat() {
         Intent intent = new Intent().putExtra("type", "2");
         ShareFriendActivity activity = Robolectric.buildActivity(ShareFriendActivity.class, intent).setup().get();
         assertEquals("分享成为用户", text(activity, R.id.textTitle));
@@ -229,6 +234,14 @@ public class ProfileTest {
         click(activity.findViewById(R.id.btnShare));
         Dialog share = ShadowDialog.getLatestDialog();
         assertEquals(text(activity, R.id.textShare), text(share.getWindow().getDecorView(), R.id.tvServiceStationName));
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(share.findViewById(R.id.tvWeChatFriend));
+        ShareAction sent = ShareAction.getLast();
+        assertEquals(SHARE_MEDIA.WEIXIN, sent.getPlatform());
+        assertEquals(text(activity, R.id.textShare), sent.getText());
+        assertNotNull(BitmapFactory.decodeFile(sent.getImage().asFileImage().getPath()));
+        assertFalse(share.isShowing());
     }
 
     @Test

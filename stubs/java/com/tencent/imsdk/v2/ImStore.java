@@ -172,6 +172,15 @@ public final class ImStore {
         return list;
     }
 
+    /** The unread messages of the owner's conversations the list shows. */
+    public static long getTotalUnread(String owner) {
+        long total = 0;
+        for (V2TIMConversation conversation : getConversations(owner)) {
+            total += conversation.unreadCount;
+        }
+        return total;
+    }
+
     private static V2TIMConversation find(String owner, String peer) {
         Map<String, V2TIMConversation> map = conversations.get(owner);
         return map == null ? null : map.get(peer);

@@ -4,6 +4,7 @@ package com.tencent.imsdk.v2;
 public class V2TIMManager {
     private static final V2TIMFriendshipManager friendshipManager = new V2TIMFriendshipManager();
     private static final V2TIMMessageManager messageManager = new V2TIMMessageManager();
+    private static final V2TIMConversationManager conversationManager = new V2TIMConversationManager();
 
     public static V2TIMFriendshipManager getFriendshipManager() {
         return friendshipManager;
@@ -11,5 +12,9 @@ public class V2TIMManager {
 
     public static V2TIMMessageManager getMessageManager() {
         return messageManager;
+    }
+
+    public static V2TIMConversationManager getConversationManager() {
+        return conversationManager;
     }
 }

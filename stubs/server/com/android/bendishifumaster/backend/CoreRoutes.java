@@ -78,6 +78,7 @@ class CoreRoutes {
             for (JSONObject msg : newestFirst(b.rows("messages", null, null))) {
                 JSONObject row = (JSONObject) msg.clone();
                 row.put("read", read.contains(msg.getString("id")));
+                row.put("esContent", msg.getString("esContent").replaceAll("<[^>]*>", ""));
                 list.add(row);
             }
             return ok(page(req, list), "");

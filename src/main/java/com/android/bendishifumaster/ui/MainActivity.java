@@ -17,6 +17,9 @@ import com.android.bendishifumaster.ui.mine.activity.ReleaseCaseActivity;
 import com.android.bendishifumaster.ui.mine.activity.ReleaseProductActivity;
 import com.android.bendishifumaster.ui.mine.fragment.MineFragment;
 import com.android.bendishifumaster.widget.dialog.ReleaseDialog;
+import com.tencent.imsdk.v2.V2TIMConversationListener;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUILogin;
 
 import java.util.ArrayList;
@@ -28,6 +31,12 @@ import java.util.List;
 public class MainActivity extends BaseViewBindingActivity {
     private ActivityMainBinding binding;
     private final List<Fragment> fragments = new ArrayList<>();
+    private final V2TIMConversationListener unreadListener = new V2TIMConversationListener() {
+        @Override
+        public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
+            showUnread(totalUnreadCount);
+        }
+    };
 
     @Override
     protected View getLayoutId() {
@@ -39,6 +48,18 @@ public class MainActivity extends BaseViewBindingActivity {
     protected void initData() {
         //登录IM (重新打开应用时)
         TUILogin.login(MyApplication.mPreferenceProvider.getId(), MyApplication.mPreferenceProvider.getUserSign(), null);
+        V2TIMManager.getConversationManager().addConversationListener(unreadListener);
+        V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
+            @Override
+            public void onSuccess(Long count) {
+                showUnread(count);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+
+            }
+        });
         fragments.add(new CollectionFragment());
         fragments.add(new MessageFragment());
         fragments.add(new MineFragment());
@@ -85,6 +106,18 @@ public class MainActivity extends BaseViewBindingActivity {
                 }
             });
         });
+    }
+
+    //消息未读数, 为0时隐藏
+    private void showUnread(long count) {
+        binding.textWdSl.setText(String.valueOf(count));
+        binding.layoutWdSl.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        V2TIMManager.getConversationManager().removeConversationListener(unreadListener);
+        super.onDestroy();
     }
 
     //切换页面, 选中的底部按钮变色

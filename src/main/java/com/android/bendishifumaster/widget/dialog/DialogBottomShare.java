@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Window;
@@ -11,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -19,7 +22,14 @@ import com.android.bendishifumaster.R;
 import com.android.bendishifumaster.widget.CircleImageView;
 import com.chaopin.commoncore.utils.ImageUtils;
 import com.chaopin.commoncore.utils.ScreenUtils;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,6 +83,8 @@ public class DialogBottomShare extends Dialog {
             if (!permissionList.isEmpty()) {
                 String[] permissions = permissionList.toArray(new String[permissionList.size()]);
                 ActivityCompat.requestPermissions(context, permissions, 1);
+            } else {
+                share(SHARE_MEDIA.WEIXIN);
             }
         });
         tvWeChatMoments.setOnClickListener(v -> {
@@ -89,9 +101,50 @@ public class DialogBottomShare extends Dialog {
             if (!permissionList.isEmpty()) {
                 String[] permissions = permissionList.toArray(new String[permissionList.size()]);
                 ActivityCompat.requestPermissions(context, permissions, 1);
+            } else {
+                share(SHARE_MEDIA.WEIXIN_CIRCLE);
             }
         });
         ivShareClose.setOnClickListener(v -> dismiss());
+    }
+
+    //海报存为图片, 分享到微信
+    private void share(SHARE_MEDIA platform) {
+        Bitmap bitmap = Bitmap.createBitmap(rlShareTop.getWidth(), rlShareTop.getHeight(), Bitmap.Config.ARGB_8888);
+        rlShareTop.draw(new Canvas(bitmap));
+        File file = new File(context.getFilesDir(), "share.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            Toast.makeText(context, "保存图片失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        mFilePath = file.getAbsolutePath();
+        new ShareAction(context).setPlatform(platform)
+                .withText(text)
+                .withMedia(new UMImage(context, new File(mFilePath)))
+                .setCallback(new UMShareListener() {
+                    @Override
+                    public void onStart(SHARE_MEDIA platform) {
+
+                    }
+
+                    @Override
+                    public void onResult(SHARE_MEDIA platform) {
+                        dismiss();
+                    }
+
+                    @Override
+                    public void onError(SHARE_MEDIA platform, Throwable t) {
+                        dismiss();
+                    }
+
+                    @Override
+                    public void onCancel(SHARE_MEDIA platform) {
+                        dismiss();
+                    }
+                })
+                .share();
     }
 
     private void initData() {

@@ -82,6 +82,7 @@ public class SelectAddressActivity extends BaseViewBindingActivity implements Po
             @Override
             public void afterTextChanged(Editable s) {
                 String keyword = s.toString().trim();
+                binding.layoutWdl.setVisibility(View.GONE);
                 if (StringUtils.isEmpty(keyword)) {
                     adapter.setNewData(null);
                     return;
@@ -129,6 +130,7 @@ public class SelectAddressActivity extends BaseViewBindingActivity implements Po
                     public void onSuccess(Object data, String msg) {
                         JSONObject object = JSONObject.parseObject(String.valueOf(data));
                         if (object.getBooleanValue("isAgent")) {
+                            binding.layoutWdl.setVisibility(View.GONE);
                             Intent intent = new Intent();
                             intent.putExtra("title", bean.getTitle());
                             intent.putExtra("city", bean.getCityName());
