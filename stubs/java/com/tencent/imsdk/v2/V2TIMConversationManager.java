@@ -16,11 +16,12 @@ public class V2TIMConversationManager {
     }
 
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
-        if (ImStore.getLoginUser() == null) {
+        String me = ImStore.getLoginUser();
+        if (me == null) {
             callback.onError(ImStore.ERR_NOT_LOGGED_IN, "not logged in");
             return;
         }
-        callback.onSuccess(totalUnread());
+        callback.onSuccess(ImStore.getTotalUnread(me));
     }
 
     /** The listener hears the total unread count whenever it changes. */

@@ -122,7 +122,7 @@ public class DialogBottomShare extends Dialog {
         mFilePath = file.getAbsolutePath();
         new ShareAction(context).setPlatform(platform)
                 .withText(text)
-                .withMedia(new UMImage(context, new File(mFilePath)))
+                .withMedia(new UMImage(context, file))
                 .setCallback(new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA platform) {
