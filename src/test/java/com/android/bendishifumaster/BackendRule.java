@@ -9,8 +9,11 @@ import com.android.bendishifumaster.backend.Backend;
 import com.android.bendishifumaster.ui.mine.bean.LoginInfoBean;
 import com.android.bendishifumaster.utils.LoginCheckUtils;
 import com.chaopin.commoncore.utils.JSONUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.ImStore;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -36,6 +39,19 @@ public class BackendRule extends ExternalResource {
     public void signIn(String phone) {
         String info = backend.signIn(backend.userByPhone(phone)).toJSONString();
         LoginCheckUtils.saveLoginInfo(JSONUtils.jsonString2Bean(info, LoginInfoBean.class));
+    }
+
+    /** Pulls to refresh (or load more) while the backend refuses the app (its token unknown there), until the pull ends. */
+    public void refusedPull(SmartRefreshLayout refresh, boolean loadMore) {
+        Map<String, String> tokens = new HashMap<>(backend.tokens);
+        backend.tokens.clear();
+        if (loadMore) {
+            refresh.autoLoadMore();
+        } else {
+            refresh.autoRefresh();
+        }
+        waitFor(() -> !refresh.isLoading() && !refresh.isRefreshing());
+        backend.tokens.putAll(tokens);
     }
 
     /** Runs the main looper until the condition holds (answers of the backend arrive on it). */

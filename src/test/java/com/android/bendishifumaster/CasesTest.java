@@ -50,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,13 +111,15 @@ public class CasesTest {
         return list == null ? null : ((MycaseListAdapter) list.getAdapter()).getData().stream().map(CaseListBean::getId).collect(joining(" "));
     }
 
-    /** Load more up to total, then no more; refresh gives the first page again. */
-    private static void checkPaging(RecyclerView list, int total) {
+    /** Load more up to total (a refused load-more ends and skips no page), then no more; refresh gives the first page again. */
+    private void checkPaging(RecyclerView list, int total) {
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        rule.refusedPull(refresh, true);
         refresh.autoLoadMore();
         await(() -> list.getAdapter().getItemCount() == total);
         refresh.autoLoadMore();
         await(refresh::isNoMoreData);
+        rule.refusedPull(refresh, false);
         refresh.autoRefresh();
         await(() -> list.getAdapter().getItemCount() == 10 && !refresh.isNoMoreData());
     }
@@ -149,6 +152,28 @@ public class CasesTest {
         checkPaging(running, 13);
         click(tabs.getChildAt(2));
         await(() -> page(activity, 2) != null && showsEmpty(page(activity, 2)));
+    }
+
+    @Test
+    public void myCasesStartAgainFromFirstPage() {
+        addCopies("cases", "1", 10);
+        ActivityController<MycaseActivity> controller = Robolectric.buildActivity(MycaseActivity.class).setup();
+        MycaseListFragment fragment = (MycaseListFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        RecyclerView running = page(controller.get(), 0);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) running.getParent();
+        long settled = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        refresh.autoLoadMore();
+        await(() -> running.getAdapter().getItemCount() == 13);
+        controller.pause().resume();   // back on the screen: the first page, no case twice
+        await(() -> running.getAdapter().getItemCount() == 10);
+        refresh.autoLoadMore();
+        await(() -> running.getAdapter().getItemCount() == 13);
+        fragment.setRefreshWithDate(1);   // another type: its first page
+        await(() -> "4".equals(caseIds(controller.get(), 0)));
+        rule.backend().table("cases").clear();
+        refresh.autoRefresh();
+        await(() -> showsEmpty(running));
     }
 
     @Test
@@ -243,6 +268,18 @@ public class CasesTest {
         JSONObject order = JSON.parseObject(pay.getStringExtra("data"));
         assertEquals("20.00", order.getString("realPayMoney"));
         assertEquals("4", order.getString("caseId"));
+    }
+
+    @Test
+    public void anotherPeriodTurnsPointsOff() {
+        ConfirmProductOrderActivity activity = renewalOrder();
+        click(activity.findViewById(R.id.imageUseJf));
+        click(item(activity.findViewById(R.id.rvMonths), 1));
+        assertFalse(activity.findViewById(R.id.imageUseJf).isSelected());
+        assertEquals("¥80.00", text(activity, R.id.textMoney));
+        click(activity.findViewById(R.id.btnPay));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("80.00", JSON.parseObject(shadowOf(activity).getNextStartedActivity().getStringExtra("data")).getString("realPayMoney"));
     }
 
     @Test

@@ -140,6 +140,7 @@ public class MessagesTest {
         c.start().postCreate(null).resume().visible(); // onResume loads page 1 again
         BackendRule.waitFor(() -> adapter.getData() != first);
         SmartRefreshLayout refresh = c.get().findViewById(R.id.refreshLayout);
+        rule.refusedPull(refresh, true);
         refresh.autoLoadMore();
         BackendRule.waitFor(() -> adapter.getData().size() == 12);
         refresh.autoLoadMore();

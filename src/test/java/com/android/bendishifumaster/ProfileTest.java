@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -144,6 +143,7 @@ public class ProfileTest {
         CollectedActivity activity = Robolectric.buildActivity(CollectedActivity.class).setup().get();
         BaseQuickAdapter<?, ?> adapter = adapter(activity, R.id.rvScList);
         waitFor(() -> adapter.getItemCount() == 10);
+        rule.refusedPull(activity.findViewById(R.id.refreshLayout), true);
         ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
         waitFor(() -> adapter.getItemCount() == 15);
         assertEquals("用户5", text(row(activity, R.id.rvScList, 14), R.id.textNickname));
@@ -191,6 +191,8 @@ public class ProfileTest {
         View first = row(activity, R.id.rvLlList, 0);
         assertEquals("张女士 浏览了你的主页", text(first, R.id.textNickname) + " " + text(first, R.id.textContent));
         SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        rule.refusedPull(refresh, true);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         refresh.autoLoadMore();
         waitFor(() -> adapter.getItemCount() == 12);
         assertEquals("用户4", text(row(activity, R.id.rvLlList, 11), R.id.textNickname));
@@ -235,7 +237,7 @@ public class ProfileTest {
         Dialog share = ShadowDialog.getLatestDialog();
         assertEquals(text(activity, R.id.textShare), text(share.getWindow().getDecorView(), R.id.tvServiceStationName));
 
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Android 35: the storage permission is never granted, and the poster needs none
         click(share.findViewById(R.id.tvWeChatFriend));
         ShareAction sent = ShareAction.getLast();
         assertEquals(SHARE_MEDIA.WEIXIN, sent.getPlatform());

@@ -172,12 +172,20 @@ public class PublishTest {
         ((EditText) activity.findViewById(R.id.editContent)).setText("客厅吊顶安装");
         String video = pick(activity, activity.findViewById(R.id.imageUpload));
         address(activity);
-        click(row(activity, R.id.rvMonths, 0));
+        click(row(activity, R.id.rvMonths, 1));
+        waitFor(() -> text(activity, R.id.textDkJe).length() > 0);
+        click(activity.findViewById(R.id.imageUseJf));
+        click(row(activity, R.id.rvMonths, 0));   // another period: points off again
+        assertFalse(activity.findViewById(R.id.imageUseJf).isSelected());
         DialogBottomPay dialog = pay(activity);
-        rule.backend().markPaid(rule.backend().rows("orders", "paid", false).get(0).getString("id"));
+        assertEquals("¥20.00", text(dialog.getWindow().getDecorView(), R.id.tvPayMoney));
+        JSONObject order = rule.backend().rows("orders", "paid", false).get(0);
+        rule.backend().markPaid(order.getString("id"));
+        click(dialog.findViewById(R.id.ivPaySelectAli));
         click(dialog.findViewById(R.id.tvToPay));
         waitFor(activity::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", order.getString("payType"));
 
         Request list = new Request.Builder().url(NetUrlUtils.MY_CASE_LIST + "?programmeType=1")
                 .header("token", MyApplication.mPreferenceProvider.getToken()).build();

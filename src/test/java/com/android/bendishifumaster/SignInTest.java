@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.EditText;
@@ -136,6 +137,39 @@ public class SignInTest {
             if (!c[0].equals("-1") && !c[0].equals("10")) assertEquals(c[0], started[0].getStringExtra("status"));
             if (c[0].equals("20")) assertEquals("照片不清晰", started[0].getStringExtra("reason"));
         }
+    }
+
+    @Test
+    public void statusRefusedSignsInAgain() {
+        MyApplication.mPreferenceProvider.setIsFirst("1");
+        rule.signIn(BackendRule.MASTER_PHONE);
+        rule.backend().tokens.clear();
+        SplashActivity splash = open(SplashActivity.class);
+        toast("请先登录");
+        opened(CodeLoginActivity.class);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void rejectedWaitsForReasonAndShowsResultWithoutIt() throws InterruptedException {
+        MyApplication.mPreferenceProvider.setIsFirst("1");
+        rule.signIn(BackendRule.MASTER_PHONE);
+        rule.backend().userByPhone(BackendRule.MASTER_PHONE).put("status", "20");
+        SplashActivity splash;
+        synchronized (rule.backend()) {   // the backend answers the status once the splash is up
+            splash = open(SplashActivity.class);
+        }
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(10);   // until the status answer is queued
+        }
+        synchronized (rule.backend()) {   // the reason request waits, then is refused
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(splash.isFinishing());
+            rule.backend().tokens.clear();
+        }
+        toast("请先登录");
+        assertEquals("20", opened(ReviewResultActivity.class).getStringExtra("status"));
+        assertTrue(splash.isFinishing());
     }
 
     private static void checkInputs(Activity a, int field, String value, String message) {

@@ -1,6 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout),
 // which is served only as 2.x under another package. A plain layout around its content view;
-// refresh and load-more are started by autoRefresh() / autoLoadMore() (no pull by touch).
+// refresh and load-more are started by autoRefresh() / autoLoadMore() (no pull by touch);
+// neither starts while one is running, until its finish call.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -15,6 +16,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
     private boolean mNoMoreData;
+    private boolean mRefreshing;
+    private boolean mLoading;
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -39,18 +42,21 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     /** Ends a refresh; a refreshed list may have more pages again. */
     @Override
     public SmartRefreshLayout finishRefresh() {
+        mRefreshing = false;
         mNoMoreData = false;
         return this;
     }
 
     @Override
     public SmartRefreshLayout finishLoadMore() {
+        mLoading = false;
         return this;
     }
 
     /** Ends a load-more and stops further load-mores until the next refresh. */
     @Override
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
+        mLoading = false;
         mNoMoreData = true;
         return this;
     }
@@ -59,12 +65,21 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return mNoMoreData;
     }
 
+    public boolean isRefreshing() {
+        return mRefreshing;
+    }
+
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     /** Performs a pull-to-refresh: calls the refresh listener. */
     @Override
     public boolean autoRefresh() {
-        if (mRefreshListener == null) {
+        if (mRefreshListener == null || mRefreshing || mLoading) {
             return false;
         }
+        mRefreshing = true;
         mRefreshListener.onRefresh(this);
         return true;
     }
@@ -72,9 +87,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     /** Performs a load-more at the list's end: calls the load-more listener unless no more data. */
     @Override
     public boolean autoLoadMore() {
-        if (mLoadMoreListener == null || mNoMoreData) {
+        if (mLoadMoreListener == null || mNoMoreData || mRefreshing || mLoading) {
             return false;
         }
+        mLoading = true;
         mLoadMoreListener.onLoadMore(this);
         return true;
     }

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -103,8 +104,9 @@ public class SplashActivity extends AppCompatActivity {
                         } else if (status.equals("10")) {
                             MyApplication.openActivity(mContext, MainActivity.class);
                         } else if (status.equals("20")) {
-                            //已拒绝
+                            //已拒绝, 拿到原因后再关闭
                             getReason();
+                            return;
                         } else if (status.equals("0")) {
                             MyApplication.openActivity(mContext, ReviewResultActivity.class, bundle);
                         }
@@ -113,12 +115,16 @@ public class SplashActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(int tCode, String tMsg) {
-
+                        Toast.makeText(mContext, tMsg, Toast.LENGTH_SHORT).show();
+                        startActivity(new Intent(mContext, CodeLoginActivity.class));
+                        finish();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show();
+                        startActivity(new Intent(mContext, CodeLoginActivity.class));
+                        finish();
                     }
                 });
     }
@@ -136,16 +142,25 @@ public class SplashActivity extends AppCompatActivity {
                         bundle.putString("status", "20");
                         bundle.putString("reason", String.valueOf(tData));
                         MyApplication.openActivity(mContext, ReviewResultActivity.class, bundle);
+                        finish();
                     }
 
                     @Override
                     public void onError(int tCode, String tMsg) {
-
+                        Toast.makeText(mContext, tMsg, Toast.LENGTH_SHORT).show();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("status", "20");
+                        MyApplication.openActivity(mContext, ReviewResultActivity.class, bundle);
+                        finish();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("status", "20");
+                        MyApplication.openActivity(mContext, ReviewResultActivity.class, bundle);
+                        finish();
                     }
                 });
     }

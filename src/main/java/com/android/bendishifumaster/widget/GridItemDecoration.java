@@ -45,6 +45,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager manager = parent.getLayoutManager();
         int spanCount = 1;
         int spanIndex = 0;
+        int spanSize = 1;
         int orientation = RecyclerView.VERTICAL;
         boolean lastLine = position == itemCount - 1;
         if (manager instanceof GridLayoutManager) {
@@ -52,6 +53,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             GridLayoutManager.SpanSizeLookup lookup = grid.getSpanSizeLookup();
             spanCount = grid.getSpanCount();
             spanIndex = lookup.getSpanIndex(position, spanCount);
+            spanSize = lookup.getSpanSize(position);
             lastLine = lookup.getSpanGroupIndex(position, spanCount) == lookup.getSpanGroupIndex(itemCount - 1, spanCount);
             orientation = grid.getOrientation();
         } else if (manager instanceof StaggeredGridLayoutManager) {
@@ -65,7 +67,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         }
         // 每个条目分到的行内间距相同, 两端不留
         int start = spanIndex * horizontalSpan / spanCount;
-        int end = horizontalSpan - (spanIndex + 1) * horizontalSpan / spanCount;
+        int end = horizontalSpan - (spanIndex + spanSize) * horizontalSpan / spanCount;
         int after = lastLine && !showLastLine ? 0 : verticalSpan;
         if (orientation == RecyclerView.VERTICAL) {
             outRect.set(start, 0, end, after);

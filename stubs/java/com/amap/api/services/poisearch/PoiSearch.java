@@ -50,7 +50,7 @@ public class PoiSearch {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onPoiSearched(new PoiResult(found), SUCCESS);
+                    listener.onPoiSearched(new PoiResult(query, found), SUCCESS);
                 }
             }
         });

@@ -52,6 +52,15 @@ public class DialogBottomPay extends Dialog {
             onClick.setOnClick(payType);
         });
         ivClose.setOnClickListener(v -> dismiss());
+        ivPaySelectWechat.setOnClickListener(v -> selectPayType("1"));
+        ivPaySelectAli.setOnClickListener(v -> selectPayType("2"));
+    }
+
+    // 1 微信 2 支付宝
+    private void selectPayType(String type) {
+        payType = type;
+        ivPaySelectWechat.setImageResource(type.equals("1") ? R.mipmap.icon_selected : R.mipmap.icon_select_no);
+        ivPaySelectAli.setImageResource(type.equals("2") ? R.mipmap.icon_selected : R.mipmap.icon_select_no);
     }
 
     public void setOnClickListener(OnClick onClickListener) {

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Window;
@@ -76,7 +77,9 @@ public class DialogBottomShare extends Dialog {
             };
 
             List<String> permissionList = new ArrayList<>();
-            if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            //图片存在应用自己的目录; Android 13 起不再授予此权限
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                    && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 permissionList.add(PERMISSION[0]);
                 permissionList.add(PERMISSION[1]);
             }
@@ -94,7 +97,9 @@ public class DialogBottomShare extends Dialog {
             };
 
             List<String> permissionList = new ArrayList<>();
-            if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            //图片存在应用自己的目录; Android 13 起不再授予此权限
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                    && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 permissionList.add(PERMISSION[0]);
                 permissionList.add(PERMISSION[1]);
             }

@@ -79,12 +79,12 @@ public class DialogPrivacy extends Dialog {
 
                     @Override
                     public void onError(int code, String err) {
-
+                        webView.setText(err);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException exception) {
-
+                        webView.setText("网络请求失败");
                     }
                 });
     }

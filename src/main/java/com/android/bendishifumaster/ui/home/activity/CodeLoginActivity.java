@@ -142,7 +142,7 @@ public class CodeLoginActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络请求失败");
                     }
                 });
     }
@@ -199,11 +199,15 @@ public class CodeLoginActivity extends BaseViewBindingActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         closeProgress();
+                        toast("网络请求失败");
                     }
                 });
     }
 
     private void countDown() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
@@ -324,6 +328,7 @@ public class CodeLoginActivity extends BaseViewBindingActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         closeProgress();
+                        toast("网络请求失败");
                     }
                 });
     }

@@ -20,6 +20,7 @@ public class FaceRecognitionActivity extends BaseActivity {
     ImageView imageBack;
     @BindView(R.id.textTitle)
     TextView textTitle;
+    private Handler handler = new Handler();
 
     @Override
     protected int getLayoutId() {
@@ -34,7 +35,7 @@ public class FaceRecognitionActivity extends BaseActivity {
         imageBack.setVisibility(View.VISIBLE);
         textTitle.setText("人脸识别");
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MyApplication.openActivity(mContext, StoreHomePageActivity.class);
@@ -49,5 +50,11 @@ public class FaceRecognitionActivity extends BaseActivity {
         if (id == R.id.imageBack) {
             onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -169,6 +169,7 @@ public class PwdLoginActivity extends BaseViewBindingActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         closeProgress();
+                        toast("网络请求失败");
                     }
                 });
     }

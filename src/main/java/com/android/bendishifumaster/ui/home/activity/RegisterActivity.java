@@ -94,7 +94,7 @@ public class RegisterActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络请求失败");
                     }
                 });
     }
@@ -125,11 +125,15 @@ public class RegisterActivity extends BaseViewBindingActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         closeProgress();
+                        toast("网络请求失败");
                     }
                 });
     }
 
     private void countDown() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {

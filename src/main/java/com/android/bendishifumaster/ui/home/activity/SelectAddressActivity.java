@@ -38,6 +38,7 @@ public class SelectAddressActivity extends BaseViewBindingActivity implements Po
 
     private ActivitySelectAddressBinding binding;
     private SearchAddressListAdapter adapter;
+    private PoiSearch.Query query;
 
     @Override
     protected View getLayoutId() {
@@ -84,10 +85,11 @@ public class SelectAddressActivity extends BaseViewBindingActivity implements Po
                 String keyword = s.toString().trim();
                 binding.layoutWdl.setVisibility(View.GONE);
                 if (StringUtils.isEmpty(keyword)) {
+                    query = null;
                     adapter.setNewData(null);
                     return;
                 }
-                PoiSearch.Query query = new PoiSearch.Query(keyword, "", "");
+                query = new PoiSearch.Query(keyword, "", "");
                 PoiSearch poiSearch = new PoiSearch(mContext, query);
                 poiSearch.setOnPoiSearchListener(SelectAddressActivity.this);
                 poiSearch.searchPOIAsyn();
@@ -101,7 +103,8 @@ public class SelectAddressActivity extends BaseViewBindingActivity implements Po
 
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
-        if (rCode != PoiSearch.SUCCESS) {
+        //只显示最后一次搜索的结果
+        if (rCode != PoiSearch.SUCCESS || result.getQuery() != query) {
             return;
         }
         List<PoiItemBean> list = new ArrayList<>();

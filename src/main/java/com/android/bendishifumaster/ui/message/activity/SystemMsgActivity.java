@@ -103,6 +103,7 @@ public class SystemMsgActivity extends BaseActivity {
                     if (list.size() > 0) {
                         msgListAdapter.setNewData(list);
                     } else {
+                        msgListAdapter.setNewData(null);
                         msgListAdapter.setEmptyView(R.layout.picture_empty, rvMsgList);
                     }
                     refreshLayout.finishRefresh();
@@ -118,12 +119,22 @@ public class SystemMsgActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                if (page > 1) {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                } else {
+                    refreshLayout.finishRefresh();
+                }
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                if (page > 1) {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                } else {
+                    refreshLayout.finishRefresh();
+                }
             }
         });
     }

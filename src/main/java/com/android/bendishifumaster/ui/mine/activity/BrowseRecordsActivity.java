@@ -97,11 +97,23 @@ public class BrowseRecordsActivity extends BaseViewBindingActivity {
                     @Override
                     public void onError(int code, String msg) {
                         toast(msg);
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore();
+                        } else {
+                            refreshLayout.finishRefresh();
+                        }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络请求失败");
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore();
+                        } else {
+                            refreshLayout.finishRefresh();
+                        }
                     }
                 });
     }

@@ -175,6 +175,7 @@ public class CollectedActivity extends BaseActivity {
                                 stringList.addAll(temp);
                                 listAdapter.setNewData(stringList);
                             } else {
+                                listAdapter.setNewData(null);
                                 listAdapter.setEmptyView(R.layout.empty_view, rvScList);
                             }
                             refreshLayout.finishRefresh();
@@ -186,12 +187,22 @@ public class CollectedActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore();
+                        } else {
+                            refreshLayout.finishRefresh();
+                        }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore();
+                        } else {
+                            refreshLayout.finishRefresh();
+                        }
                     }
                 });
     }

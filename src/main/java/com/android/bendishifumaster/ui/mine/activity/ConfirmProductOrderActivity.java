@@ -110,6 +110,8 @@ public class ConfirmProductOrderActivity extends BaseActivity {
                 MonthMoneyBean bean = moneyAdapter.getData().get(position);
                 configValue = bean.getConfigValue();
                 beanId = bean.getId();
+                imageUseJf.setSelected(false);
+                isUseJf = "0";
                 textPayMoney.setText("¥" + bean.getConfigValue());
                 textMoney.setText("¥" + bean.getConfigValue());
                 getJfDk(bean.getConfigValue());
@@ -255,12 +257,12 @@ public class ConfirmProductOrderActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        layoutJfDk.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        layoutJfDk.setVisibility(View.GONE);
                     }
                 });
     }

@@ -90,6 +90,7 @@ public class MyOrderActivity extends BaseViewBindingActivity {
                             if (temp.size() > 0) {
                                 orderListAdapter.setNewData(temp);
                             } else {
+                                orderListAdapter.setNewData(null);
                                 orderListAdapter.setEmptyView(R.layout.empty_view, binding.rvOrderList);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -105,12 +106,22 @@ public class MyOrderActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        if (page > 1) {
+                            page--;
+                            binding.refreshLayout.finishLoadMore();
+                        } else {
+                            binding.refreshLayout.finishRefresh();
+                        }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        if (page > 1) {
+                            page--;
+                            binding.refreshLayout.finishLoadMore();
+                        } else {
+                            binding.refreshLayout.finishRefresh();
+                        }
                     }
                 });
     }

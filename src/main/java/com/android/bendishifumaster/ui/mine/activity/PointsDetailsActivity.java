@@ -90,6 +90,7 @@ public class PointsDetailsActivity extends BaseViewBindingActivity {
                             if (temp.size() > 0) {
                                 pointsListAdapter.setNewData(temp);
                             } else {
+                                pointsListAdapter.setNewData(null);
                                 pointsListAdapter.setEmptyView(R.layout.empty_view, binding.rvPoints);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -105,12 +106,24 @@ public class PointsDetailsActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        toast(msg);
+                        if (page > 1) {
+                            page--;
+                            binding.refreshLayout.finishLoadMore();
+                        } else {
+                            binding.refreshLayout.finishRefresh();
+                        }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络请求失败");
+                        if (page > 1) {
+                            page--;
+                            binding.refreshLayout.finishLoadMore();
+                        } else {
+                            binding.refreshLayout.finishRefresh();
+                        }
                     }
                 });
     }

@@ -116,6 +116,8 @@ public class ReleaseCaseActivity extends BaseViewBindingActivity {
             MonthMoneyBean bean = moneyAdapter.getData().get(position);
             configValue = bean.getConfigValue();
             beanId = bean.getId();
+            binding.imageUseJf.setSelected(false);
+            isUseJf = "0";
             binding.textPayMoney.setText("¥" + bean.getConfigValue());
             binding.textMoney.setText("¥" + bean.getConfigValue());
             getJfDk(bean.getConfigValue());
@@ -257,12 +259,12 @@ public class ReleaseCaseActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        binding.layoutJfDk.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        binding.layoutJfDk.setVisibility(View.GONE);
                     }
                 });
     }

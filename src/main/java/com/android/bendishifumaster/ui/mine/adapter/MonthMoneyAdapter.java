@@ -28,6 +28,7 @@ public class MonthMoneyAdapter extends BaseQuickAdapter<MonthMoneyBean, BaseView
     }
 
     public void setSelect(int pos) {
+        list = getData();
         for (int a = 0; a < list.size(); a++) {
             list.get(a).setSelect(a == pos);
         }

@@ -71,6 +71,7 @@ public class MycaseListFragment extends LazyBaseFragments {
                             if (caseListBeans.size() > 0) {
                                 mycaseListAdapter.setNewData(caseListBeans);
                             } else {
+                                mycaseListAdapter.setNewData(null);
                                 mycaseListAdapter.setEmptyView(R.layout.empty_view, rvCaseList);
                             }
                             refreshLayout.finishRefresh();
@@ -86,12 +87,22 @@ public class MycaseListFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int code, String message) {
-
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore();
+                        } else {
+                            refreshLayout.finishRefresh();
+                        }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore();
+                        } else {
+                            refreshLayout.finishRefresh();
+                        }
                     }
                 });
     }
@@ -162,12 +173,14 @@ public class MycaseListFragment extends LazyBaseFragments {
         } else if (data == 2) {
             programmeType = "3";
         }
+        page = 1;
         getList();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         getList();
     }
 }
