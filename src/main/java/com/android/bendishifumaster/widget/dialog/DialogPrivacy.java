@@ -73,8 +73,8 @@ public class DialogPrivacy extends Dialog {
                     @Override
                     public void onSuccess(Object data, String msg) {
                         JSONObject jsonObject = JSONObject.parseObject(String.valueOf(data));
-                        RichText.initCacheDir(DialogPrivacy.this.context);
-                        RichText.fromHtml(jsonObject.getString("value")).into(DialogPrivacy.this.webView);
+                        RichText.initCacheDir(context);
+                        RichText.fromHtml(jsonObject.getString("value")).into(webView);
                     }
 
                     @Override

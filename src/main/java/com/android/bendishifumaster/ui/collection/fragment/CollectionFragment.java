@@ -11,8 +11,7 @@ public class CollectionFragment extends LazyBaseFragments {
 
     @Override
     public View bindLayout(LayoutInflater inflater) {
-        View inflate = inflater.inflate(R.layout.frag_collection, null);
-        return inflate;
+        return inflater.inflate(R.layout.frag_collection, null);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class MarketCategoryActivity extends BaseActivity {
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MarketListBean marketListBean = (MarketListBean) listAdapter.getData().get(position);
+                MarketListBean marketListBean = listAdapter.getData().get(position);
                 // 只限制新增选择，已选中的仍可取消
                 if(marketListBeans.size() >= 3 && !marketListBean.isSelect()) {
                     toast("最多选择3个");
@@ -117,11 +117,11 @@ public class MarketCategoryActivity extends BaseActivity {
         marketSelectSortAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MarketListBean marketListBean = (MarketListBean) marketSelectSortAdapter.getData().get(position);
+                MarketListBean marketListBean = marketSelectSortAdapter.getData().get(position);
                 String id = marketListBean.getId();
                 for (int i = 0; i <listAdapter.getData().size() ; i++) {
-                    if(((MarketListBean) listAdapter.getData().get(i)).getId().equals(id)){
-                        ((MarketListBean) listAdapter.getData().get(i)).setSelect(false);
+                    if(listAdapter.getData().get(i).getId().equals(id)){
+                        listAdapter.getData().get(i).setSelect(false);
                     }
                    listAdapter.notifyDataSetChanged();
                 }

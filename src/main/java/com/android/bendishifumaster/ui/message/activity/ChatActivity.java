@@ -42,7 +42,7 @@ public class ChatActivity extends BaseViewBindingActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         StatusBarUtil.setTransparent(mContext);
         String toUserId = getIntent().getStringExtra("toUserId");
-        String name = (String) getIntent().getStringExtra("name");
+        String name = getIntent().getStringExtra("name");
         //当前账号
         String userName = MyApplication.mPreferenceProvider.getUserName();
         //当前头像地址

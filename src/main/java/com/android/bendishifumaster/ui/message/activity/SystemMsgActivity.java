@@ -82,7 +82,7 @@ public class SystemMsgActivity extends BaseActivity {
         msgListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MsgListBean msgListBean = (MsgListBean) msgListAdapter.getData().get(position);
+                MsgListBean msgListBean = msgListAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("data", "xq");
                 bundle.putString("id", msgListBean.getId());

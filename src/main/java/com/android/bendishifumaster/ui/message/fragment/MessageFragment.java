@@ -228,8 +228,8 @@ public class MessageFragment extends LazyBaseFragments {
                 restoreConversationItemBackground();
             }
         });
-        int xOffset = (int) (view.getWidth() / 2);
-        int yOffset = (int) (-view.getHeight() / 3);
+        int xOffset = view.getWidth() / 2;
+        int yOffset = -view.getHeight() / 3;
         int yPopHeight = 3 * ScreenUtil.dip2px(45);
         // Show the menu above the item when it would run past the bottom of the list
         if (yOffset + yPopHeight + view.getY() + view.getHeight() > mConversationLayout.getBottom()) {

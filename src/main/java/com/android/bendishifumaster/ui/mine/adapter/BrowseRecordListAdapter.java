@@ -1,6 +1,5 @@
 package com.android.bendishifumaster.ui.mine.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.bendishifumaster.R;
@@ -19,7 +18,7 @@ public class BrowseRecordListAdapter extends BaseItemDraggableAdapter<BrowseReco
 
     @Override
     protected void convert(BaseViewHolder holer, BrowseRecordListBean bean) {
-        ImageUtils.getPic(bean.getImage(), (ImageView) holer.getView(R.id.imageAvatar), mContext);
+        ImageUtils.getPic(bean.getImage(), holer.getView(R.id.imageAvatar), mContext);
         holer.setText(R.id.textNickname, bean.getName());
         holer.setText(R.id.textTime, bean.getCreateTime());
         TextView textContent = holer.getView(R.id.textContent);

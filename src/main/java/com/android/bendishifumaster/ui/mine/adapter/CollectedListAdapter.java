@@ -1,6 +1,5 @@
 package com.android.bendishifumaster.ui.mine.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.bendishifumaster.R;
@@ -20,7 +19,7 @@ public class CollectedListAdapter extends BaseItemDraggableAdapter<CollectListBe
     @Override
     protected void convert(BaseViewHolder holer, CollectListBean bean) {
 
-        ImageUtils.getPic(bean.getImage(), (ImageView) holer.getView(R.id.imageAvatar), mContext);
+        ImageUtils.getPic(bean.getImage(), holer.getView(R.id.imageAvatar), mContext);
         holer.setText(R.id.textNickname, bean.getName());
         holer.setText(R.id.textTime, bean.getCreateTime());
         TextView textScSort = holer.getView(R.id.textScSort);

@@ -2,7 +2,6 @@ package com.android.bendishifumaster.ui.mine.adapter;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.bendishifumaster.R;
@@ -44,9 +43,9 @@ public class MycaseListAdapter extends BaseQuickAdapter<CaseListBean, BaseViewHo
             textTime.setBackground(mContext.getResources().getDrawable(R.drawable.shape_10radius_lefttop_rightbottom_black));
         }
 
-        ImageUtils.getPic(bean.getCover(), (ImageView) baseViewHolder.getView(R.id.imageBg), mContext);
+        ImageUtils.getPic(bean.getCover(), baseViewHolder.getView(R.id.imageBg), mContext);
         baseViewHolder.setText(R.id.textTitle, bean.getContent());
-        ImageUtils.getPic(bean.getHeadImg(), (ImageView) baseViewHolder.getView(R.id.imageAvatar), mContext);
+        ImageUtils.getPic(bean.getHeadImg(), baseViewHolder.getView(R.id.imageAvatar), mContext);
         baseViewHolder.setText(R.id.textNickname, bean.getNickName());
         baseViewHolder.setText(R.id.textScGs,  bean.getLikeNum());
     }
