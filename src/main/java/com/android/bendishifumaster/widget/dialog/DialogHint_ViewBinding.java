@@ -12,8 +12,8 @@ import com.android.bendishifumaster.R;
 public class DialogHint_ViewBinding implements Unbinder {
     private DialogHint target;
 
-    private View view7f090490;
-    private View view7f090493;
+    private View textCancelView;
+    private View textConfirmView;
 
     public DialogHint_ViewBinding(DialogHint target) {
         this(target, target.getWindow().getDecorView());
@@ -25,7 +25,7 @@ public class DialogHint_ViewBinding implements Unbinder {
         View view;
         target.textContent = Utils.findRequiredViewAsType(source, R.id.textContent, "field 'textContent'", TextView.class);
         view = Utils.findRequiredView(source, R.id.textCancel, "method 'onClick'");
-        view7f090490 = view;
+        textCancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -33,7 +33,7 @@ public class DialogHint_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.textConfirm, "method 'onClick'");
-        view7f090493 = view;
+        textConfirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -50,9 +50,9 @@ public class DialogHint_ViewBinding implements Unbinder {
 
         target.textContent = null;
 
-        view7f090490.setOnClickListener(null);
-        view7f090490 = null;
-        view7f090493.setOnClickListener(null);
-        view7f090493 = null;
+        textCancelView.setOnClickListener(null);
+        textCancelView = null;
+        textConfirmView.setOnClickListener(null);
+        textConfirmView = null;
     }
 }

@@ -13,9 +13,9 @@ import com.android.bendishifumaster.R;
 public class ReleaseDialog_ViewBinding implements Unbinder {
     private ReleaseDialog target;
 
-    private View view7f090288;
-    private View view7f090289;
-    private View view7f090490;
+    private View layoutFbAlView;
+    private View layoutFbCpView;
+    private View textCancelView;
 
     public ReleaseDialog_ViewBinding(ReleaseDialog target) {
         this(target, target.getWindow().getDecorView());
@@ -27,7 +27,7 @@ public class ReleaseDialog_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.layoutFbAl, "field 'layoutFbAl' and method 'onClick'");
         target.layoutFbAl = Utils.castView(view, R.id.layoutFbAl, "field 'layoutFbAl'", RelativeLayout.class);
-        view7f090288 = view;
+        layoutFbAlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -36,7 +36,7 @@ public class ReleaseDialog_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.layoutFbCp, "field 'layoutFbCp' and method 'onClick'");
         target.layoutFbCp = Utils.castView(view, R.id.layoutFbCp, "field 'layoutFbCp'", RelativeLayout.class);
-        view7f090289 = view;
+        layoutFbCpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class ReleaseDialog_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.textCancel, "field 'textCancel' and method 'onClick'");
         target.textCancel = Utils.castView(view, R.id.textCancel, "field 'textCancel'", TextView.class);
-        view7f090490 = view;
+        textCancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -64,11 +64,11 @@ public class ReleaseDialog_ViewBinding implements Unbinder {
         target.layoutFbCp = null;
         target.textCancel = null;
 
-        view7f090288.setOnClickListener(null);
-        view7f090288 = null;
-        view7f090289.setOnClickListener(null);
-        view7f090289 = null;
-        view7f090490.setOnClickListener(null);
-        view7f090490 = null;
+        layoutFbAlView.setOnClickListener(null);
+        layoutFbAlView = null;
+        layoutFbCpView.setOnClickListener(null);
+        layoutFbCpView = null;
+        textCancelView.setOnClickListener(null);
+        textCancelView = null;
     }
 }

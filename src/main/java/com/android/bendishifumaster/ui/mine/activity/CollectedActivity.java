@@ -56,7 +56,7 @@ public class CollectedActivity extends BaseActivity {
     TextView textDate;
     @BindView(R.id.textRight)
     TextView textRight;
-    private List<CollectListBean> stringList;
+    private List<CollectListBean> collectList;
     private CollectedListAdapter listAdapter;
     private int page = 1;
     private TimePickerView mPvTime = null;
@@ -69,7 +69,7 @@ public class CollectedActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        initBirth();
+        initTimePicker();
         StatusBarUtil.setTranslucent(mContext);
         StatusBarUtil.setColor(mContext, getResources().getColor(R.color.theme), 0);
         StatusBarUtils.setAndroidNativeLightStatusBar(mContext, true);
@@ -82,8 +82,8 @@ public class CollectedActivity extends BaseActivity {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         rvScList.setLayoutManager(manager);
 
-        stringList = new ArrayList<>();
-        listAdapter = new CollectedListAdapter(stringList);
+        collectList = new ArrayList<>();
+        listAdapter = new CollectedListAdapter(collectList);
         rvScList.setAdapter(listAdapter);
 
         listAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
@@ -134,7 +134,7 @@ public class CollectedActivity extends BaseActivity {
         getList();
     }
 
-    private void deleteRecord(String id, int positio) {
+    private void deleteRecord(String id, int position) {
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.DELETE_COLLECT)
                 .addParam("id", id)
@@ -143,7 +143,7 @@ public class CollectedActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object data, String msg) {
                         toast(msg);
-                        listAdapter.remove(positio);
+                        listAdapter.remove(position);
                     }
 
                     @Override
@@ -171,9 +171,9 @@ public class CollectedActivity extends BaseActivity {
                         List<CollectListBean> temp = JSONUtils.jsonString2Beans(object.getString("records"), CollectListBean.class);
                         if (page == 1) {
                             if (temp.size() > 0) {
-                                stringList.clear();
-                                stringList.addAll(temp);
-                                listAdapter.setNewData(stringList);
+                                collectList.clear();
+                                collectList.addAll(temp);
+                                listAdapter.setNewData(collectList);
                             } else {
                                 listAdapter.setNewData(null);
                                 listAdapter.setEmptyView(R.layout.empty_view, rvScList);
@@ -227,7 +227,7 @@ public class CollectedActivity extends BaseActivity {
         }
     }
 
-    private void initBirth() {
+    private void initTimePicker() {
         Calendar selectedDate = Calendar.getInstance();
         int mYear = selectedDate.get(Calendar.YEAR);
         int mMonth = selectedDate.get(Calendar.MONTH);

@@ -17,11 +17,11 @@ public class BrowseRecordListAdapter extends BaseItemDraggableAdapter<BrowseReco
     }
 
     @Override
-    protected void convert(BaseViewHolder holer, BrowseRecordListBean bean) {
-        ImageUtils.getPic(bean.getImage(), holer.getView(R.id.imageAvatar), mContext);
-        holer.setText(R.id.textNickname, bean.getName());
-        holer.setText(R.id.textTime, bean.getCreateTime());
-        TextView textContent = holer.getView(R.id.textContent);
+    protected void convert(BaseViewHolder holder, BrowseRecordListBean bean) {
+        ImageUtils.getPic(bean.getImage(), holder.getView(R.id.imageAvatar), mContext);
+        holder.setText(R.id.textNickname, bean.getName());
+        holder.setText(R.id.textTime, bean.getCreateTime());
+        TextView textContent = holder.getView(R.id.textContent);
         String type = bean.getType();
         if (type.equals("1")) {
             textContent.setText("浏览了你的主页");

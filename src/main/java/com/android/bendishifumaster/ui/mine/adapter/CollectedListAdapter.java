@@ -17,12 +17,12 @@ public class CollectedListAdapter extends BaseItemDraggableAdapter<CollectListBe
     }
 
     @Override
-    protected void convert(BaseViewHolder holer, CollectListBean bean) {
+    protected void convert(BaseViewHolder holder, CollectListBean bean) {
 
-        ImageUtils.getPic(bean.getImage(), holer.getView(R.id.imageAvatar), mContext);
-        holer.setText(R.id.textNickname, bean.getName());
-        holer.setText(R.id.textTime, bean.getCreateTime());
-        TextView textScSort = holer.getView(R.id.textScSort);
+        ImageUtils.getPic(bean.getImage(), holder.getView(R.id.imageAvatar), mContext);
+        holder.setText(R.id.textNickname, bean.getName());
+        holder.setText(R.id.textTime, bean.getCreateTime());
+        TextView textScSort = holder.getView(R.id.textScSort);
         String type = bean.getType();
         if (type.equals("2")) {
             textScSort.setText("收藏了你");
