@@ -20,8 +20,6 @@ public class MonthMoneyAdapter extends BaseQuickAdapter<MonthMoneyBean, BaseView
     protected void convert(BaseViewHolder baseViewHolder, MonthMoneyBean bean) {
         baseViewHolder.setText(R.id.textMarketName, bean.getTitle());
 
-        list = getData();
-
         RelativeLayout layoutBg = baseViewHolder.getView(R.id.layoutBg);
         layoutBg.setSelected(bean.isSelect());
 
